@@ -1,0 +1,61 @@
+package com.mellefen.loyaltyware.clientlib.domainmodel.client;
+
+import com.mellefen.loyaltyware.clientlib.annotations.LWIsRequired;
+import com.mellefen.loyaltyware.clientlib.annotations.LWStringLength;
+
+import java.util.Date;
+
+/**
+ * This has the fields of DeactivateCardIn plus DeactivateMember. Only CardID is marked required;
+ * EffectiveDate and UpdateCardStatusReason may be left null.
+ */
+public class CancelCardIn {
+
+	@LWIsRequired
+	@LWStringLength(255)
+	private String CardID;
+
+	private Date EffectiveDate;
+
+	@LWStringLength(255)
+	private String UpdateCardStatusReason;
+
+	/**
+	 * This is a Boolean wrapper, so unset is null rather than false. Unboxing it without a check
+	 * throws NullPointerException.
+	 */
+	private Boolean DeactivateMember;
+
+	public String getCardID() {
+		return this.CardID;
+	}
+
+	public void setCardID(String CardID) {
+		this.CardID = CardID;
+	}
+
+	public Date getEffectiveDate() {
+		return this.EffectiveDate;
+	}
+
+	public void setEffectiveDate(Date EffectiveDate) {
+		this.EffectiveDate = EffectiveDate;
+	}
+
+	public String getUpdateCardStatusReason() {
+		return this.UpdateCardStatusReason;
+	}
+
+	public void setUpdateCardStatusReason(String UpdateCardStatusReason) {
+		this.UpdateCardStatusReason = UpdateCardStatusReason;
+	}
+
+	public Boolean getDeactivateMember() {
+		return this.DeactivateMember;
+	}
+
+	public void setDeactivateMember(Boolean DeactivateMember) {
+		this.DeactivateMember = DeactivateMember;
+	}
+
+}
