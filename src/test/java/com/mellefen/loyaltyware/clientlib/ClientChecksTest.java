@@ -1,7 +1,6 @@
 package com.mellefen.loyaltyware.clientlib;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static com.mellefen.loyaltyware.clientlib.StandInTestBase.assertCode;
 
 import org.junit.Test;
 
@@ -13,20 +12,6 @@ public class ClientChecksTest {
 
     private static final String URL = "http://localhost:1/LWIntegrationService?wsdl";
     private static final String LONG_51 = "123456789012345678901234567890123456789012345678901";
-
-    private static void assertCode(int code, Check check) throws Exception {
-        try {
-            check.run();
-            fail("expected error code " + code);
-        }
-        catch (LWClientException ex) {
-            assertEquals(code, ex.getErrorCode());
-        }
-    }
-
-    private interface Check {
-        void run() throws Exception;
-    }
 
     private static LWIntegrationSvcClientManager manager() throws LWClientException {
         return new LWIntegrationSvcClientManager(URL, "Tests", 0, false, null);

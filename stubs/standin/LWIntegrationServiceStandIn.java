@@ -1,0 +1,132 @@
+package standin;
+
+import com.mellefen.loyaltyware.clientlib.ILWIntegrationService;
+import com.mellefen.loyaltyware.clientlib.LWAPIResponse;
+import com.mellefen.loyaltyware.clientlib.LWClientException;
+import com.mellefen.loyaltyware.clientlib.LWXmlSerializer;
+import com.mellefen.loyaltyware.clientlib.ObjectFactory;
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetServiceInfoOut;
+import java.lang.reflect.Array;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.jws.WebService;
+import javax.xml.ws.Endpoint;
+
+/**
+ * A stand-in for the loyalty program's integration service, which cannot be had here. It is not
+ * the real service: it answers the client library's Execute calls from memory, from what earlier
+ * requests sent and from the program definitions in stubs/standin-data.xml, and applies no
+ * loyalty rules beyond what each operation names. What it would send (emails, SMS, reset codes)
+ * it prints. Run it with main, or publish it in-process with publish.
+ */
+@WebService(serviceName = "LWIntegrationService", targetNamespace = "urn:Mellefen.LoyaltyWare.LWIntegrationSvc",
+            endpointInterface = "com.mellefen.loyaltyware.clientlib.ILWIntegrationService")
+public class LWIntegrationServiceStandIn implements ILWIntegrationService {
+
+    private interface Handler {
+        Object handle(Parms in) throws Exception;
+    }
+
+    final LWXmlSerializer serializer = new LWXmlSerializer();
+    private final Parms seed;
+    private final Map<String, Handler> handlers = new HashMap<String, Handler>();
+
+    public LWIntegrationServiceStandIn(String seedPath) throws Exception {
+        seed = Parms.parse(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8));
+        register(this);
+    }
+
+    /**
+     * The one place that maps operation names to handlers: each public method of an operation
+     * group that takes Parms handles the operation of its name, first letter upper-case.
+     */
+    private void register(Object group) {
+        for (Method method : group.getClass().getDeclaredMethods()) {
+            if (!Modifier.isPublic(method.getModifiers()) || method.getParameterTypes().length != 1
+                    || method.getParameterTypes()[0] != Parms.class)
+                continue;
+            String name = method.getName();
+            handlers.put(Character.toUpperCase(name.charAt(0)) + name.substring(1), in -> {
+                try {
+                    return method.invoke(group, in);
+                }
+                catch (InvocationTargetException ex) {
+                    throw ex.getCause() instanceof Exception ? (Exception) ex.getCause() : ex;
+                }
+            });
+        }
+    }
+
+    /** Publishes a stand-in at http://localhost:{port}/LWIntegrationService. */
+    public static Endpoint publish(int port) throws Exception {
+        return Endpoint.publish("http://localhost:" + port + "/LWIntegrationService",
+                                new LWIntegrationServiceStandIn("stubs/standin-data.xml"));
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8085;
+        publish(port);
+        System.out.println("Stand-in integration service: http://localhost:" + port + "/LWIntegrationService?wsdl");
+    }
+
+    @Override
+    public synchronized LWAPIResponse execute(String operationName, String source, String sourceEnv, String externalId, String parms) {
+        long started = System.nanoTime();
+        int code = 0;
+        String detail;
+        try {
+            Handler handler = handlers.get(operationName);
+            if (handler == null)
+                throw new StandInError(1, "Unknown operation " + operationName + ".");
+            detail = write(operationName, handler.handle(Parms.parse(parms)));
+        }
+        catch (StandInError ex) {
+            code = ex.code;
+            detail = ex.getMessage();
+        }
+        catch (Exception ex) {
+            code = 1;
+            detail = operationName + " failed: " + ex;
+        }
+        LWAPIResponse response = new LWAPIResponse();
+        response.setResponseCode(code);
+        response.setResponseDetail(new ObjectFactory().createLWAPIResponseResponseDetail(detail));
+        response.setElapsedTime((System.nanoTime() - started) / 1e6);
+        return response;
+    }
+
+    /** The OutParms XML of a result: an array gives one element per item. */
+    private String write(String op, Object result) throws LWClientException {
+        String root = op + "OutParms";
+        if (result == null || !result.getClass().isArray())
+            return result == null ? "<" + root + "/>" : serializer.serializeMethodParm(op, root, result);
+        StringBuilder xml = new StringBuilder("<" + root + ">");
+        for (int i = 0; i < Array.getLength(result); i++)
+            xml.append(serializer.serializeMethodParm(op, result.getClass().getComponentType().getSimpleName(), Array.get(result, i)));
+        return xml.append("</" + root + ">").toString();
+    }
+
+    /** Every block {op}OutParms of the seed data, read as the result of op. */
+    List<Object> seedObjects(String op) throws LWClientException {
+        List<Object> objects = new ArrayList<Object>();
+        for (Parms block : seed.all(op + "OutParms"))
+            objects.add(serializer.deserializeSingleResponseObject(op, block.xml()));
+        return objects;
+    }
+
+    // ---- A. Service
+
+    public GetServiceInfoOut getServiceInfo(Parms in) throws LWClientException {
+        return (GetServiceInfoOut) seedObjects("GetServiceInfo").get(0);
+    }
+
+}
