@@ -1,10 +1,12 @@
 import com.mellefen.loyaltyware.clientlib.LWCDISExtraArgs;
 import com.mellefen.loyaltyware.clientlib.LWIntegrationSvcClientManager;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetServiceInfoOut;
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
+import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
 
 /**
- * A caller's first steps: connect to the service whose WSDL URL is the first argument, then ask
- * it what it is.
+ * A caller's first steps: connect to the service whose WSDL URL is the first argument, ask it
+ * what it is, enrol a member and find it again.
  */
 public class LWClientExample {
 
@@ -19,6 +21,19 @@ public class LWClientExample {
         System.out.println("LoyaltyWare version: " + info.getLoyaltyWareAssemblyVersion()
                            + ", schema " + info.getLoyaltyWareSchemaVersion() + ", CDIS " + info.getCDISAssemblyVersion());
         System.out.println("Answered in " + extraArgs.getElapsedTime() + " ms");
+
+        // Enrol a member with one card, then find the member by that card.
+        Member member = new Member();
+        member.setFirstName("Ann");
+        member.setLastName("Example");
+        LoyaltyCardBank card = new LoyaltyCardBank();
+        card.setLoyaltyIdNumber("EX" + System.currentTimeMillis());
+        member.addChildAttributeSet(card);
+        Long memberId = manager.addMember(member, extraArgs).getMemberID();
+        Member[] found = manager.getMembers(new String[] {LWIntegrationSvcClientManager.MemberSearch.CardID.name()},
+                                            new String[] {card.getLoyaltyIdNumber()}, 0, 10, extraArgs);
+        System.out.println("Enrolled member " + memberId + " with card " + card.getLoyaltyIdNumber()
+                           + "; found by the card: " + found[0].getFirstName() + " " + found[0].getLastName());
     }
 
 }

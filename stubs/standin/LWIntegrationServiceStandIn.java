@@ -5,7 +5,10 @@ import com.mellefen.loyaltyware.clientlib.LWAPIResponse;
 import com.mellefen.loyaltyware.clientlib.LWClientException;
 import com.mellefen.loyaltyware.clientlib.LWXmlSerializer;
 import com.mellefen.loyaltyware.clientlib.ObjectFactory;
+import com.mellefen.loyaltyware.clientlib.domainmodel.LWClientDataObject;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetServiceInfoOut;
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
+import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
 import java.lang.reflect.Array;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,10 +43,18 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
     final LWXmlSerializer serializer = new LWXmlSerializer();
     private final Parms seed;
     private final Map<String, Handler> handlers = new HashMap<String, Handler>();
+    private final Map<String, Long> lastIds = new HashMap<String, Long>();
+
+    final List<Member> members = new ArrayList<Member>();
+    /** When each member was added, by MemberID. */
+    final Map<Long, Date> memberSince = new HashMap<Long, Date>();
+    /** The objects AddGlobalData keeps. */
+    final List<LWClientDataObject> globalData = new ArrayList<LWClientDataObject>();
 
     public LWIntegrationServiceStandIn(String seedPath) throws Exception {
         seed = Parms.parse(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8));
         register(this);
+        register(new MemberOperations(this));
     }
 
     /**
@@ -121,6 +133,63 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
         for (Parms block : seed.all(op + "OutParms"))
             objects.add(serializer.deserializeSingleResponseObject(op, block.xml()));
         return objects;
+    }
+
+    /** The next id of a sequence: 1, 2, 3 ... */
+    long nextId(String sequence) {
+        long id = lastIds.getOrDefault(sequence, 0L) + 1;
+        lastIds.put(sequence, id);
+        return id;
+    }
+
+    /** An attribute set sent as the content of holder, read as the library reads one. */
+    LWClientDataObject attributeSet(Parms holder) throws LWClientException {
+        if (holder == null)
+            throw new StandInError(1, "An attribute set is required.");
+        return (LWClientDataObject) serializer.deserializeSingleResponseObject("AddAttributeSet", holder.xml());
+    }
+
+    /**
+     * The member of an identity: one of its cards' LoyaltyIdNumber, or its AlternateID. A member
+     * role after a ':' is ignored.
+     */
+    Member member(String identity) {
+        if (identity == null)
+            throw new StandInError(1, "A member identity is required.");
+        String id = identity.split(":")[0];
+        for (Member member : members)
+            if (id.equals(member.getAlternateID()) || card(member, id) != null)
+                return member;
+        throw new StandInError(3302, "No member has the identity " + identity + ".");
+    }
+
+    Member memberById(Long memberId) {
+        for (Member member : members)
+            if (member.getMemberID().equals(memberId))
+                return member;
+        throw new StandInError(3302, "No member has the id " + memberId + ".");
+    }
+
+    static List<LoyaltyCardBank> cards(Member member) {
+        List<LoyaltyCardBank> cards = new ArrayList<LoyaltyCardBank>();
+        for (LWClientDataObject child : member.getChildAttributeSets())
+            if (child instanceof LoyaltyCardBank)
+                cards.add((LoyaltyCardBank) child);
+        return cards;
+    }
+
+    static LoyaltyCardBank card(Member member, String cardId) {
+        for (LoyaltyCardBank card : cards(member))
+            if (cardId.equals(card.getLoyaltyIdNumber()))
+                return card;
+        return null;
+    }
+
+    /** A page of items: StartIndex is 0-based, and a null BatchSize takes all that follow. */
+    static <T> List<T> page(List<T> items, Integer startIndex, Integer batchSize) {
+        int from = Math.min(startIndex == null ? 0 : startIndex, items.size());
+        int to = batchSize == null ? items.size() : Math.min(items.size(), from + batchSize);
+        return new ArrayList<T>(items.subList(from, to));
     }
 
     // ---- A. Service

@@ -56,7 +56,7 @@ public class ServiceTest extends StandInTestBase {
         LWCDISExtraArgs args = new LWCDISExtraArgs();
         assertEquals("Stand-in", logging.getServiceInfo(args).getEnvironment());
         assertTrue(args.getElapsedTime() > 0);
-        assertCode(1, () -> logging.authenticateMember("Username", "ann", "pa55-word", null, null));
+        assertCode(3302, () -> logging.authenticateMember("Username", "ann", "pa55-word", null, null));
         String log = new String(Files.readAllBytes(new File(folder.getRoot(), "LWIntegrationSvcClient.log").toPath()), StandardCharsets.UTF_8);
         assertTrue(log.contains("Invoking method GetServiceInfo"));
         assertTrue(log.contains("<GetServiceInfoInParms></GetServiceInfoInParms>"));

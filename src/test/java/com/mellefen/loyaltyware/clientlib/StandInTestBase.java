@@ -3,6 +3,8 @@ package com.mellefen.loyaltyware.clientlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
+import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
 import java.net.ServerSocket;
 
 import javax.xml.ws.Endpoint;
@@ -43,6 +45,23 @@ public abstract class StandInTestBase {
     @AfterClass
     public static void stopStandIn() {
         endpoint.stop();
+    }
+
+    /** A member named after key, with the card key-1, enrolled through addMember. */
+    protected static Member enrol(String key) throws Exception {
+        Member member = new Member();
+        member.setAlternateID("alt-" + key);
+        member.setFirstName("First" + key);
+        member.setLastName("Last" + key);
+        member.setEmailAddress(key + "@example.com");
+        member.setPhoneNumber("555-" + key);
+        member.setPostalCode("PC-" + key);
+        member.setUsername("user-" + key);
+        member.setPassword("pw-" + key);
+        LoyaltyCardBank card = new LoyaltyCardBank();
+        card.setLoyaltyIdNumber(key + "-1");
+        member.addChildAttributeSet(card);
+        return manager.addMember(member, null);
     }
 
     /** Runs check and asserts it fails with an LWClientException of that code. */
