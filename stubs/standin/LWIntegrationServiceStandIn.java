@@ -6,6 +6,7 @@ import com.mellefen.loyaltyware.clientlib.LWClientException;
 import com.mellefen.loyaltyware.clientlib.LWXmlSerializer;
 import com.mellefen.loyaltyware.clientlib.ObjectFactory;
 import com.mellefen.loyaltyware.clientlib.domainmodel.LWClientDataObject;
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.ContentAttributesStruct;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetServiceInfoOut;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
 import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
@@ -50,11 +51,28 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
     final Map<Long, Date> memberSince = new HashMap<Long, Date>();
     /** The objects AddGlobalData keeps. */
     final List<LWClientDataObject> globalData = new ArrayList<LWClientDataObject>();
+    /** The status of each card whose status an operation changed, by card id; other cards are active. */
+    final Map<String, String> cardStatus = new HashMap<String, String>();
 
+    final MemberOperations memberOperations;
+    final PointOperations pointOperations;
+    final RewardOperations rewardOperations;
+    final CouponOperations couponOperations;
+    final EngagementOperations engagementOperations;
+    final MemberServiceOperations memberServiceOperations;
+
+    /** Reads the seed data first, so the operation groups may read it when they are made. */
     public LWIntegrationServiceStandIn(String seedPath) throws Exception {
         seed = Parms.parse(new String(Files.readAllBytes(Paths.get(seedPath)), StandardCharsets.UTF_8));
-        register(this);
-        register(new MemberOperations(this));
+        memberOperations = new MemberOperations(this);
+        pointOperations = new PointOperations(this);
+        rewardOperations = new RewardOperations(this);
+        couponOperations = new CouponOperations(this);
+        engagementOperations = new EngagementOperations(this);
+        memberServiceOperations = new MemberServiceOperations(this);
+        for (Object group : new Object[] {this, memberOperations, pointOperations, rewardOperations, couponOperations,
+                                          engagementOperations, memberServiceOperations})
+            register(group);
     }
 
     /**
@@ -190,6 +208,36 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
         int from = Math.min(startIndex == null ? 0 : startIndex, items.size());
         int to = batchSize == null ? items.size() : Math.min(items.size(), from + batchSize);
         return new ArrayList<T>(items.subList(from, to));
+    }
+
+    /**
+     * A page of items by number: PageNumber is 1-based (the first page when null), and a null
+     * ResultsPerPage puts all items on one page.
+     */
+    static <T> List<T> pageByNumber(List<T> items, Integer pageNumber, Integer resultsPerPage) {
+        int size = resultsPerPage == null ? Math.max(items.size(), 1) : resultsPerPage;
+        return page(items, ((pageNumber == null ? 1 : pageNumber) - 1) * size, size);
+    }
+
+    /** Whether at lies between start and end; a null start or end leaves that side open. */
+    static boolean active(Date start, Date end, Date at) {
+        return (start == null || !at.before(start)) && (end == null || !at.after(end));
+    }
+
+    /**
+     * Whether the content attributes hold every ContentSearchAttributes struct of the request:
+     * an attribute of the same name and value, without regard to case.
+     */
+    static boolean matchesContent(ContentAttributesStruct[] attributes, Parms in) {
+        for (Parms search : in.all("ContentSearchAttributes")) {
+            boolean found = false;
+            for (int i = 0; attributes != null && i < attributes.length && !found; i++)
+                found = attributes[i].getAttributeName().equalsIgnoreCase(search.text("AttributeName"))
+                        && attributes[i].getAttributeValue().equalsIgnoreCase(search.text("AttributeValue"));
+            if (!found)
+                return false;
+        }
+        return true;
     }
 
     // ---- A. Service
