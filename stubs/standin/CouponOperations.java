@@ -4,7 +4,6 @@ import com.mellefen.loyaltyware.clientlib.LWClientException;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.CouponDefinitionStruct;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetCouponDefinitionsOut;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.IsMemberCouponRedeemableOut;
-import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.MemberCouponStruct;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.RedeemMemberCouponByCertNmbrOut;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.RedeemMemberCouponByIdOut;
@@ -43,10 +42,9 @@ class CouponOperations {
         List<CouponDefinitionStruct> page = LWIntegrationServiceStandIn.pageByNumber(found, in.integer("PageNumber"), perPage);
         for (CouponDefinitionStruct definition : page)
             attributesWhenAsked(definition, in);
-        int size = perPage == null ? Math.max(found.size(), 1) : perPage;
         GetCouponDefinitionsOut out = new GetCouponDefinitionsOut();
         out.setTotalItems((long) found.size());
-        out.setTotalPages((long) (found.size() + size - 1) / size);
+        out.setTotalPages(LWIntegrationServiceStandIn.totalPages(found.size(), perPage));
         out.setCouponDefinition(page.toArray(new CouponDefinitionStruct[0]));
         return out;
     }
@@ -238,14 +236,11 @@ class CouponOperations {
         throw new StandInError(3302, "No member coupon has the " + field + " " + value + ".");
     }
 
-    /** The identity of the coupon's holder: its first card's LoyaltyIdNumber, else its AlternateID. */
+    /** The identity of the coupon's holder. */
     private String ownerIdentity(MemberCouponStruct coupon) {
         for (Map.Entry<Long, List<MemberCouponStruct>> entry : held.entrySet())
-            if (entry.getValue().contains(coupon)) {
-                Member member = service.memberById(entry.getKey());
-                List<LoyaltyCardBank> cards = LWIntegrationServiceStandIn.cards(member);
-                return cards.isEmpty() ? member.getAlternateID() : cards.get(0).getLoyaltyIdNumber();
-            }
+            if (entry.getValue().contains(coupon))
+                return LWIntegrationServiceStandIn.identity(service.memberById(entry.getKey()));
         return null;
     }
 

@@ -11,6 +11,7 @@ import com.mellefen.loyaltyware.clientlib.domainmodel.client.GetServiceInfoOut;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
 import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
 import java.lang.reflect.Array;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -18,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -145,12 +147,55 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
         return xml.append("</" + root + ">").toString();
     }
 
+    /** The blocks {op}OutParms of the seed data. */
+    List<Parms> seedBlocks(String op) {
+        return seed.all(op + "OutParms");
+    }
+
     /** Every block {op}OutParms of the seed data, read as the result of op. */
     List<Object> seedObjects(String op) throws LWClientException {
         List<Object> objects = new ArrayList<Object>();
-        for (Parms block : seed.all(op + "OutParms"))
+        for (Parms block : seedBlocks(op))
             objects.add(serializer.deserializeSingleResponseObject(op, block.xml()));
         return objects;
+    }
+
+    /** Every item of the blocks {op}OutParms of the seed data, read as the array result of op. */
+    @SuppressWarnings("unchecked")
+    <T> List<T> seedItems(String op) throws LWClientException {
+        List<T> items = new ArrayList<T>();
+        for (Parms block : seedBlocks(op))
+            items.addAll(Arrays.asList((T[]) serializer.deserializeResponseObject(op, block.xml())));
+        return items;
+    }
+
+    /** Copies into target each field that source has too, of the same name and type; returns target. */
+    static <T> T copy(Object source, T target) throws ReflectiveOperationException {
+        for (Field field : target.getClass().getDeclaredFields()) {
+            Field from;
+            try {
+                from = source.getClass().getDeclaredField(field.getName());
+            }
+            catch (NoSuchFieldException ex) {
+                continue;
+            }
+            if (from.getType() == field.getType()) {
+                from.setAccessible(true);
+                field.setAccessible(true);
+                field.set(target, from.get(source));
+            }
+        }
+        return target;
+    }
+
+    /** The value of the object's field of that name, by its getter; 1 when it has none. */
+    static Object field(Object object, String name) throws ReflectiveOperationException {
+        try {
+            return object.getClass().getMethod("get" + name).invoke(object);
+        }
+        catch (NoSuchMethodException ex) {
+            throw new StandInError(1, object.getClass().getSimpleName() + " has no field " + name + ".");
+        }
     }
 
     /** The next id of a sequence: 1, 2, 3 ... */
@@ -188,6 +233,12 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
         throw new StandInError(3302, "No member has the id " + memberId + ".");
     }
 
+    /** The identity operations return for a member: its first card's LoyaltyIdNumber, else its AlternateID. */
+    static String identity(Member member) {
+        List<LoyaltyCardBank> cards = cards(member);
+        return cards.isEmpty() ? member.getAlternateID() : cards.get(0).getLoyaltyIdNumber();
+    }
+
     static List<LoyaltyCardBank> cards(Member member) {
         List<LoyaltyCardBank> cards = new ArrayList<LoyaltyCardBank>();
         for (LWClientDataObject child : member.getChildAttributeSets())
@@ -217,6 +268,12 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
     static <T> List<T> pageByNumber(List<T> items, Integer pageNumber, Integer resultsPerPage) {
         int size = resultsPerPage == null ? Math.max(items.size(), 1) : resultsPerPage;
         return page(items, ((pageNumber == null ? 1 : pageNumber) - 1) * size, size);
+    }
+
+    /** The number of pages of ResultsPerPage items (one page of all items when null). */
+    static long totalPages(int items, Integer resultsPerPage) {
+        int size = resultsPerPage == null ? Math.max(items, 1) : resultsPerPage;
+        return (items + size - 1) / size;
     }
 
     /** Whether at lies between start and end; a null start or end leaves that side open. */

@@ -56,7 +56,7 @@ class MemberOperations {
         return member;
     }
 
-    public Member[] getMembers(Parms in) {
+    public Member[] getMembers(Parms in) throws ReflectiveOperationException {
         String[] types = in.texts("MemberSearchType");
         String[] values = in.texts("SearchValue");
         if (types.length != values.length)
@@ -65,7 +65,7 @@ class MemberOperations {
         return LWIntegrationServiceStandIn.page(found, in.integer("StartIndex"), in.integer("BatchSize")).toArray(new Member[0]);
     }
 
-    public GetMembersExtOut getMembersExt(Parms in) {
+    public GetMembersExtOut getMembersExt(Parms in) throws ReflectiveOperationException {
         List<Parms> parms = in.all("MemberSearchParms");
         String[] types = new String[parms.size()];
         String[] values = new String[parms.size()];
@@ -80,7 +80,7 @@ class MemberOperations {
         return out;
     }
 
-    public AuthenticateMemberOut authenticateMember(Parms in) {
+    public AuthenticateMemberOut authenticateMember(Parms in) throws ReflectiveOperationException {
         Member member = identified(in);
         String password = in.text("Password");
         String resetCode = in.text("ResetCode");
@@ -104,7 +104,7 @@ class MemberOperations {
         return out;
     }
 
-    public PasswordResetOptionsOut passwordResetOptions(Parms in) {
+    public PasswordResetOptionsOut passwordResetOptions(Parms in) throws ReflectiveOperationException {
         Member member = identified(in);
         PasswordResetOptionsOut out = new PasswordResetOptionsOut();
         out.setEmail(member.getEmailAddress());
@@ -112,7 +112,7 @@ class MemberOperations {
         return out;
     }
 
-    public Object passwordReset(Parms in) {
+    public Object passwordReset(Parms in) throws ReflectiveOperationException {
         Member member = identified(in);
         String channel = in.text("Channel");
         String address;
@@ -144,7 +144,7 @@ class MemberOperations {
     }
 
     /** The first member found by IdentityType and Identity, searched as GetMembers searches. */
-    private Member identified(Parms in) {
+    private Member identified(Parms in) throws ReflectiveOperationException {
         List<Member> found = search(new String[] {in.required("IdentityType")}, new String[] {in.required("Identity")});
         if (found.isEmpty())
             throw new StandInError(3302, "No member has the " + in.text("IdentityType") + " " + in.text("Identity") + ".");
@@ -155,12 +155,12 @@ class MemberOperations {
      * The members matching every type and value pair: CardID matches any of a member's cards, the
      * other types the Member field of that name, text without regard to case.
      */
-    private List<Member> search(String[] types, String[] values) {
+    private List<Member> search(String[] types, String[] values) throws ReflectiveOperationException {
         List<Member> found = new ArrayList<Member>();
         for (Member member : service.members) {
             boolean matches = true;
             for (int i = 0; i < types.length && matches; i++) {
-                Object value = "CardID".equals(types[i]) ? null : field(member, types[i]);
+                Object value = "CardID".equals(types[i]) ? null : LWIntegrationServiceStandIn.field(member, types[i]);
                 matches = "CardID".equals(types[i]) ? LWIntegrationServiceStandIn.card(member, values[i]) != null
                                                     : value != null && values[i].equalsIgnoreCase(value.toString());
             }
@@ -168,15 +168,6 @@ class MemberOperations {
                 found.add(member);
         }
         return found;
-    }
-
-    private static Object field(Member member, String name) {
-        try {
-            return Member.class.getMethod("get" + name).invoke(member);
-        }
-        catch (ReflectiveOperationException ex) {
-            throw new StandInError(1, "Unknown search type " + name + ".");
-        }
     }
 
 }
