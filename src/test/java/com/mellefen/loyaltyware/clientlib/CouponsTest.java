@@ -23,10 +23,7 @@ public class CouponsTest extends StandInTestBase {
 
     @Test
     public void couponDefinitionsAreSearchedPagedAndRestrictedToADate() throws Exception {
-        ContentSearchAttributesStruct beanCo = new ContentSearchAttributesStruct();
-        beanCo.setAttributeName("Partner");
-        beanCo.setAttributeValue("bean co");
-        ContentSearchAttributesStruct[] search = {beanCo};
+        ContentSearchAttributesStruct[] search = contentSearch("Partner", "bean co");
         assertEquals(Integer.valueOf(2), manager.getCouponDefinitionCount(search, null, null));
         ActiveCouponOptionsStruct options = new ActiveCouponOptionsStruct();
         options.setRestrictDate(new Date());

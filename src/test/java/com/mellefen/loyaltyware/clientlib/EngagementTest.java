@@ -27,13 +27,6 @@ import org.junit.Test;
  */
 public class EngagementTest extends StandInTestBase {
 
-    private static ContentSearchAttributesStruct[] search(String name, String value) {
-        ContentSearchAttributesStruct attribute = new ContentSearchAttributesStruct();
-        attribute.setAttributeName(name);
-        attribute.setAttributeValue(value);
-        return new ContentSearchAttributesStruct[] {attribute};
-    }
-
     /** Triggers the event, asking for everything the member holds when all, else for what is newly issued. */
     private static TriggerUserEventOut trigger(String identity, String event, boolean all) throws Exception {
         return manager.triggerUserEvent(identity, event, "App", null, null, !all, all, !all, all, !all, all, !all, all, null);
@@ -41,7 +34,7 @@ public class EngagementTest extends StandInTestBase {
 
     @Test
     public void bonusDefinitionsAreSearchedAndMemberBonusesFiltered() throws Exception {
-        ContentSearchAttributesStruct[] appOpen = search("UserEvent", "appopen");
+        ContentSearchAttributesStruct[] appOpen = contentSearch("UserEvent", "appopen");
         assertEquals(Integer.valueOf(3), manager.getBonusDefinitionCount(null, null, null));
         assertEquals(Integer.valueOf(2), manager.getBonusDefinitionCount(true, null, null));
         assertEquals(Integer.valueOf(2), manager.getBonusDefinitionCount(false, appOpen, null));
@@ -71,7 +64,7 @@ public class EngagementTest extends StandInTestBase {
     public void memberMessagesAreOrderedPagedAndMarkedRead() throws Exception {
         assertEquals(Integer.valueOf(3), manager.getMessageDefinitionCount(null, null, null));
         assertEquals(Integer.valueOf(2), manager.getMessageDefinitionCount(true, null, null));
-        MessageDefinitionStruct[] help = manager.getMessageDefinitions(null, null, true, search("Topic", "Help"), true, 0, 5, null);
+        MessageDefinitionStruct[] help = manager.getMessageDefinitions(null, null, true, contentSearch("Topic", "Help"), true, 0, 5, null);
         assertEquals(1, help.length);
         assertEquals("App Tips", help[0].getName());
         assertEquals(2, help[0].getContentAttributes().length);
@@ -101,7 +94,7 @@ public class EngagementTest extends StandInTestBase {
     public void promotionsAreAddedEnrolledAndListed() throws Exception {
         assertEquals(Integer.valueOf(3), manager.getPromotionDefinitionsCount(null, null, null));
         assertEquals(Integer.valueOf(2), manager.getPromotionDefinitionsCount(true, null, null));
-        PromotionDefinitionStruct[] spring = manager.getPromotionDefinitions(null, null, null, search("Season", "spring"), false, 0, 5, null);
+        PromotionDefinitionStruct[] spring = manager.getPromotionDefinitions(null, null, null, contentSearch("Season", "spring"), false, 0, 5, null);
         assertEquals(1, spring.length);
         assertEquals("SPRING", spring[0].getCode());
         assertNull(spring[0].getContentAttributes());
@@ -130,7 +123,7 @@ public class EngagementTest extends StandInTestBase {
     @Test
     public void aUserEventIssuesItsDefinitionsOnce() throws Exception {
         enrol("events");
-        manager.awardLoyaltyCurrency("events-1", "Purchase", "Points", new BigDecimal(600), null, new Date(4102444800000L), null, null, null);
+        award("events-1", "Purchase", "Points", 600, null);
         TriggerUserEventOut opened = trigger("events-1", "AppOpen", false);
         assertEquals(0, new BigDecimal(600).compareTo(opened.getCurrencyBalance()));
         assertEquals("Active", opened.getMemberStatus());
@@ -158,7 +151,7 @@ public class EngagementTest extends StandInTestBase {
     @Test
     public void theWalletHoldsWhatIsAskedForFiltered() throws Exception {
         enrol("wallet");
-        manager.awardLoyaltyCurrency("wallet-1", "Purchase", "Points", new BigDecimal(1000), null, new Date(4102444800000L), null, null, null);
+        award("wallet-1", "Purchase", "Points", 1000, null);
         RewardOrderInfoStruct mug = new RewardOrderInfoStruct();
         mug.setRewardName("Travel Mug");
         RewardOrderInfoStruct lunch = new RewardOrderInfoStruct();

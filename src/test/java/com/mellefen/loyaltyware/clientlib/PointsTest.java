@@ -35,17 +35,6 @@ public class PointsTest extends StandInTestBase {
         return Date.from(Instant.parse(instant));
     }
 
-    private static BigDecimal award(String card, String event, String currency, int amount, Date on) throws Exception {
-        return manager.awardLoyaltyCurrency(card, event, currency, new BigDecimal(amount), on, NEVER, null, null, null)
-            .getCurrencyBalance();
-    }
-
-    private static BigDecimal balance(String member, String[] cards, String[] currencies, String[] events, Date from, Date to)
-            throws Exception {
-        return manager.getLoyaltyCurrencyBalance(member, cards, currencies, events, from, to, null, null, null, null, null, null,
-                                                 null, null, null, null);
-    }
-
     /** A transaction of amount on that date, with a detail item for each sale amount. */
     private static TxnHeader txn(String id, String date, int amount, int... sales) {
         TxnHeader txn = new TxnHeader();

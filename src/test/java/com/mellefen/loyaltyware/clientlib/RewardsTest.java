@@ -30,8 +30,7 @@ public class RewardsTest extends StandInTestBase {
     /** An enrolled member holding that many Points on the card key-1. */
     private static void enrolWith(String key, int points, Date on) throws Exception {
         enrol(key);
-        manager.awardLoyaltyCurrency(key + "-1", "Purchase", "Points", new BigDecimal(points), on, new Date(4102444800000L),
-                                     null, null, null);
+        award(key + "-1", "Purchase", "Points", points, on);
     }
 
     /** An order of the named rewards for the member key, shipped to city. */
@@ -45,13 +44,6 @@ public class RewardsTest extends StandInTestBase {
                                         "0150", null, "NO", "Web", "tester", infos, null);
     }
 
-    private static ContentSearchAttributesStruct[] attribute(String name, String value) {
-        ContentSearchAttributesStruct attribute = new ContentSearchAttributesStruct();
-        attribute.setAttributeName(name);
-        attribute.setAttributeValue(value);
-        return new ContentSearchAttributesStruct[] {attribute};
-    }
-
     @Test
     public void theCatalogIsSearchedFilteredAndPaged() throws Exception {
         assertEquals(3, manager.getCategories(new String[] {"CategoryType"}, new String[] {"Reward"}, null, null, null, null).length);
@@ -63,7 +55,7 @@ public class RewardsTest extends StandInTestBase {
         assertEquals(Integer.valueOf(5), manager.getRewardCatalogCount(null, null, null, null, null));
         assertEquals(Integer.valueOf(3), manager.getRewardCatalogCount(true, null, null, null, null));
         assertEquals(Integer.valueOf(2), manager.getRewardCatalogCount(true, null, 1L, null, null));
-        assertEquals(Integer.valueOf(2), manager.getRewardCatalogCount(null, null, null, attribute("partner", "bistro"), null));
+        assertEquals(Integer.valueOf(2), manager.getRewardCatalogCount(null, null, null, contentSearch("partner", "bistro"), null));
         RewardCatalogSummaryStruct[] page = manager.getRewardCatalog(true, null, null, null, null, null, null, 1, 1,
                                                                      new BigDecimal(250), new BigDecimal(600), null);
         assertEquals(1, page.length);

@@ -3,9 +3,12 @@ package com.mellefen.loyaltyware.clientlib;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import com.mellefen.loyaltyware.clientlib.domainmodel.client.ContentSearchAttributesStruct;
 import com.mellefen.loyaltyware.clientlib.domainmodel.client.LoyaltyCardBank;
 import com.mellefen.loyaltyware.clientlib.domainmodel.framework.Member;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
+import java.util.Date;
 
 import javax.xml.ws.Endpoint;
 
@@ -62,6 +65,27 @@ public abstract class StandInTestBase {
         card.setLoyaltyIdNumber(key + "-1");
         member.addChildAttributeSet(card);
         return manager.addMember(member, null);
+    }
+
+    /** Awards amount of currency for event to the card, with that transaction date, expiring in 2099; returns the balance. */
+    protected static BigDecimal award(String card, String event, String currency, int amount, Date on) throws Exception {
+        return manager.awardLoyaltyCurrency(card, event, currency, new BigDecimal(amount), on, new Date(4102444800000L), null, null, null)
+            .getCurrencyBalance();
+    }
+
+    /** The member's balance on those cards, in those currencies and events, with transaction dates from to to. */
+    protected static BigDecimal balance(String member, String[] cards, String[] currencies, String[] events, Date from, Date to)
+            throws Exception {
+        return manager.getLoyaltyCurrencyBalance(member, cards, currencies, events, from, to, null, null, null, null, null, null,
+                                                 null, null, null, null);
+    }
+
+    /** A content search for one attribute. */
+    protected static ContentSearchAttributesStruct[] contentSearch(String name, String value) {
+        ContentSearchAttributesStruct attribute = new ContentSearchAttributesStruct();
+        attribute.setAttributeName(name);
+        attribute.setAttributeValue(value);
+        return new ContentSearchAttributesStruct[] {attribute};
     }
 
     /** Runs check and asserts it fails with an LWClientException of that code. */
