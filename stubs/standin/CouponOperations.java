@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Part of the stand-in integration service: coupon definitions and member coupons (operations.md group E).
+ * Part of the stand-in integration service: coupon definitions and member coupons.
  */
 class CouponOperations {
 

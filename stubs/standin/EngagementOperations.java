@@ -26,7 +26,7 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
- * Part of the stand-in integration service: bonuses, messages, promotions, user events and the member wallet (operations.md group F).
+ * Part of the stand-in integration service: bonuses, messages, promotions, user events and the member wallet.
  */
 class EngagementOperations {
 

@@ -18,7 +18,7 @@ import java.util.function.Predicate;
 
 /**
  * Part of the stand-in integration service: member status, merging members, cards, social
- * handles, customer-service notes, email and SMS (operations.md group G).
+ * handles, customer-service notes, email and SMS.
  */
 class MemberServiceOperations {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.function.Function;
 
 /**
- * Part of the stand-in integration service: program definitions, points, account activity, transaction credit (operations.md group C).
+ * Part of the stand-in integration service: program definitions, points, account activity, transaction credit.
  */
 class PointOperations {
 

@@ -30,7 +30,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * Part of the stand-in integration service: reward catalog and categories, member rewards and orders, reward choice, the account summary (operations.md group D).
+ * Part of the stand-in integration service: reward catalog and categories, member rewards and orders, reward choice, the account summary.
  */
 class RewardOperations {
 

@@ -1,6 +1,7 @@
 package com.mellefen.loyaltyware.clientlib;
 
 import static com.mellefen.loyaltyware.clientlib.StandInTestBase.assertCode;
+import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
@@ -33,6 +34,15 @@ public class ClientChecksTest {
         args.setExternalId(LONG_51);
         assertCode(2002, () -> manager.getMembers(new String[] {"CardID"}, new String[] {"1"}, null, null, args));
         assertCode(2002, () -> manager.execute("GetServiceInfo", "<GetServiceInfoInParms></GetServiceInfoInParms>", args));
+    }
+
+    @Test
+    public void aResponseThatCannotBeReadFailsWithCode1() throws Exception {
+        LWXmlSerializer serializer = new LWXmlSerializer();
+        LWClientException broken = assertCode(1, () -> serializer.deserializeSingleResponseObject("GetServiceInfo", "<GetServiceInfoOutParms><Organization>"));
+        assertNotNull(broken.getCause());
+        assertCode(1, () -> serializer.deserializeResponseObject("GetMembers",
+            "<GetMembersOutParms><Member><Member><MemberID>one</MemberID></Member></Member></GetMembersOutParms>"));
     }
 
 }
