@@ -101,17 +101,17 @@ class CouponOperations {
     }
 
     public RedeemMemberCouponByIdOut redeemMemberCouponById(Parms in) throws LWClientException {
-        MemberCouponStruct coupon = redeem(requested(in, "MemberCouponId"), in);
-        RedeemMemberCouponByIdOut out = new RedeemMemberCouponByIdOut();
-        out.setMemberIdentity(ownerIdentity(coupon));
-        out.setNumberOfUsesLeft(usesLeft(coupon));
-        out.setCouponDefinition(attributesWhenAsked(definition(coupon.getCouponDefId()), in));
-        return out;
+        return redeemed(requested(in, "MemberCouponId"), in);
     }
 
-    public RedeemMemberCouponByCertNmbrOut redeemMemberCouponByCertNmbr(Parms in) throws LWClientException {
-        MemberCouponStruct coupon = redeem(requested(in, "CertNmbr"), in);
-        RedeemMemberCouponByCertNmbrOut out = new RedeemMemberCouponByCertNmbrOut();
+    public RedeemMemberCouponByCertNmbrOut redeemMemberCouponByCertNmbr(Parms in) throws LWClientException, ReflectiveOperationException {
+        return LWIntegrationServiceStandIn.copy(redeemed(requested(in, "CertNmbr"), in), new RedeemMemberCouponByCertNmbrOut());
+    }
+
+    /** Redeems the coupon; returns its holder's identity, the uses it has left and its definition. */
+    private RedeemMemberCouponByIdOut redeemed(MemberCouponStruct coupon, Parms in) throws LWClientException {
+        redeem(coupon, in);
+        RedeemMemberCouponByIdOut out = new RedeemMemberCouponByIdOut();
         out.setMemberIdentity(ownerIdentity(coupon));
         out.setNumberOfUsesLeft(usesLeft(coupon));
         out.setCouponDefinition(attributesWhenAsked(definition(coupon.getCouponDefId()), in));
