@@ -233,6 +233,20 @@ public class LWIntegrationServiceStandIn implements ILWIntegrationService {
         throw new StandInError(3302, "No member has the id " + memberId + ".");
     }
 
+    /** The member holding the card, or null. */
+    Member cardHolder(String cardId) {
+        for (Member member : members)
+            if (card(member, cardId) != null)
+                return member;
+        return null;
+    }
+
+    /** Refuses (3303) a card id some member holds already. */
+    void requireUnusedCard(String cardId) {
+        if (cardHolder(cardId) != null)
+            throw new StandInError(3303, "The card " + cardId + " is in use.");
+    }
+
     /** The identity operations return for a member: its first card's LoyaltyIdNumber, else its AlternateID. */
     static String identity(Member member) {
         List<LoyaltyCardBank> cards = cards(member);

@@ -28,13 +28,11 @@ class MemberOperations {
 
     public Member addMember(Parms in) throws LWClientException {
         Member member = (Member) service.attributeSet(in.one("member"));
-        for (Member stored : service.members) {
+        for (Member stored : service.members)
             if (member.getUsername() != null && member.getUsername().equalsIgnoreCase(stored.getUsername()))
                 throw new StandInError(3303, "The username " + member.getUsername() + " is in use.");
-            for (LoyaltyCardBank card : LWIntegrationServiceStandIn.cards(member))
-                if (LWIntegrationServiceStandIn.card(stored, card.getLoyaltyIdNumber()) != null)
-                    throw new StandInError(3303, "The card " + card.getLoyaltyIdNumber() + " is in use.");
-        }
+        for (LoyaltyCardBank card : LWIntegrationServiceStandIn.cards(member))
+            service.requireUnusedCard(card.getLoyaltyIdNumber());
         member.setMemberID(service.nextId("Member"));
         if (member.getMemberStatus() == null)
             member.setMemberStatus("Active");

@@ -147,9 +147,7 @@ class MemberServiceOperations {
         String cardId = in.required("CardID");
         String replacementId = in.required("ReplacementCardID");
         Member owner = owner(cardId);
-        for (Member member : service.members)
-            if (LWIntegrationServiceStandIn.card(member, replacementId) != null)
-                throw new StandInError(3303, "The card " + replacementId + " is in use.");
+        service.requireUnusedCard(replacementId);
         LoyaltyCardBank old = LWIntegrationServiceStandIn.card(owner, cardId);
         LoyaltyCardBank replacement = new LoyaltyCardBank();
         replacement.setLoyaltyIdNumber(replacementId);
@@ -273,10 +271,10 @@ class MemberServiceOperations {
 
     /** The member holding the card; 3302 when no member does. */
     private Member owner(String cardId) {
-        for (Member member : service.members)
-            if (LWIntegrationServiceStandIn.card(member, cardId) != null)
-                return member;
-        throw new StandInError(3302, "No card has the id " + cardId + ".");
+        Member owner = service.cardHolder(cardId);
+        if (owner == null)
+            throw new StandInError(3302, "No card has the id " + cardId + ".");
+        return owner;
     }
 
     /** Moves the member's cards of one status to another; null stands for active. */
