@@ -122,17 +122,22 @@ public class LWXmlSerializer {
             catch (IllegalAccessException ex) {
                 throw new LWClientException(ex, 1);
             }
-            LWStringLength length = field.getAnnotation(LWStringLength.class);
             if (fieldValue == null && field.isAnnotationPresent(LWIsRequired.class))
                 throw new LWClientException(field.getName() + " is required.", 2001);
-            else if (fieldValue instanceof String && length != null && ((String) fieldValue).length() > length.value())
-                throw new LWClientException(field.getName() + " cannot be more than " + length.value() + " characters.", 2002);
             else if (fieldValue != null && field.getType().isArray())
                 for (int i = 0; i < Array.getLength(fieldValue); i++)
-                    writeElement(xml, field.getName(), Array.get(fieldValue, i));
+                    writeElement(xml, field.getName(), checkLength(field, Array.get(fieldValue, i)));
             else if (fieldValue != null)
-                writeElement(xml, field.getName(), fieldValue);
+                writeElement(xml, field.getName(), checkLength(field, fieldValue));
         }
+    }
+
+    /** The value, once a String is seen to keep within the field's @LWStringLength. */
+    private Object checkLength(Field field, Object value) throws LWClientException {
+        LWStringLength length = field.getAnnotation(LWStringLength.class);
+        if (value instanceof String && length != null && ((String) value).length() > length.value())
+            throw new LWClientException(field.getName() + " cannot be more than " + length.value() + " characters.", 2002);
+        return value;
     }
 
     private Object readContent(Element element, Class<?> type) throws Exception {

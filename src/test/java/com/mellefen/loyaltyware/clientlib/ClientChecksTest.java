@@ -30,6 +30,9 @@ public class ClientChecksTest {
         LWIntegrationSvcClientManager manager = manager();
         assertCode(2001, () -> manager.passwordResetOptions(null, "x", null));
         assertCode(2002, () -> manager.authenticateMember(LONG_51, "x", "secret", null, null));
+        String long256 = String.format("%256s", "").replace(' ', '1');
+        assertCode(2002, () -> manager.getLoyaltyCurrencyBalance("1", new String[] {long256}, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null));
         LWCDISExtraArgs args = new LWCDISExtraArgs();
         args.setExternalId(LONG_51);
         assertCode(2002, () -> manager.getMembers(new String[] {"CardID"}, new String[] {"1"}, null, null, args));
