@@ -44,6 +44,8 @@ class MemberOperations {
     public Member updateMember(Parms in) throws LWClientException {
         Member member = (Member) service.attributeSet(in.one("member"));
         Member stored = service.memberById(member.getMemberID());
+        if (member.getMemberStatus() == null)
+            member.setMemberStatus(stored.getMemberStatus());
         service.members.set(service.members.indexOf(stored), member);
         return member;
     }
