@@ -427,7 +427,10 @@ public class LWIntegrationSvcClientManager
             lwResponse = integrationSvc.execute(operationName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, requestXML);                                                                            
         }
         catch (InterruptedException intEx)
-        {            
+        {
+            // Keeps the interrupt for the caller and reports that no call was made.
+            Thread.currentThread().interrupt();
+            throw new LWClientException("Interrupted while waiting for a proxy.", intEx, 1);
         }
         finally
         {
