@@ -204,10 +204,10 @@ public class LWIntegrationSvcClientManager
     
     /**
      * Holds only the proxies not currently lent out. It is changed only inside the synchronized
-     * methods, while _sempahore counts its free entries.
+     * methods, while _semaphore counts its free entries.
      */
     private ArrayList<ILWIntegrationService> _proxyPool = new ArrayList<ILWIntegrationService>();
-    private Semaphore _sempahore = null;
+    private Semaphore _semaphore = null;
                         
     /**
      * Builds poolSize independent proxies and a semaphore with the same number of permits. Free
@@ -239,7 +239,7 @@ public class LWIntegrationSvcClientManager
         }
         
         // Created only after the list is filled, so no permit exists before its proxy does.
-        _sempahore = new Semaphore(poolSize);
+        _semaphore = new Semaphore(poolSize);
     }
     
     /**
@@ -269,10 +269,10 @@ public class LWIntegrationSvcClientManager
      */
     private ILWIntegrationService reserveProxy() throws InterruptedException
     {
-        _sempahore.acquire();
+        _semaphore.acquire();
         // availablePermits is only a snapshot. Other threads may change it before the message is
         // written.
-        _logger.writeMessage("Proxies left after reserve = " + _sempahore.availablePermits());
+        _logger.writeMessage("Proxies left after reserve = " + _semaphore.availablePermits());
         ILWIntegrationService integrationSvc = getProxy();
         // The timeout is handed over each time a proxy is lent out, so setTimeout applies to the
         // next call.
@@ -290,8 +290,8 @@ public class LWIntegrationSvcClientManager
     private void reclaimProxy(ILWIntegrationService integrationSvc)
     {
         putProxy(integrationSvc);
-        _sempahore.release();
-        _logger.writeMessage("Proxies available after release = " + _sempahore.availablePermits());
+        _semaphore.release();
+        _logger.writeMessage("Proxies available after release = " + _semaphore.availablePermits());
     }
     
     /**
@@ -1766,7 +1766,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -1786,10 +1786,10 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
+            proxy = reserveProxy();
             // The external ID is sent as given. It is null when no extra args are supplied, and an
             // empty string goes through as empty rather than as null.
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             // Zero is the only success code. Any other value, negative included, becomes an
             // LWClientException carrying the server's code.
@@ -1821,11 +1821,11 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            // lwv stays null when reserveProxy itself throws, so only a proxy that was actually
+            // proxy stays null when reserveProxy itself throws, so only a proxy that was actually
             // reserved is handed back. A reserved proxy is returned here on every path: success, a
             // nonzero response code, or a failing deserialization.
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -1854,7 +1854,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -1869,8 +1869,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -1892,8 +1892,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -1919,7 +1919,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -1934,8 +1934,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -1957,8 +1957,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -1979,7 +1979,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -1994,8 +1994,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2019,8 +2019,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2039,7 +2039,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2054,8 +2054,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2077,8 +2077,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2097,7 +2097,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2112,8 +2112,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2135,8 +2135,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2155,7 +2155,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2170,8 +2170,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2193,8 +2193,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2213,7 +2213,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2228,8 +2228,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2251,8 +2251,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2271,7 +2271,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2286,8 +2286,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2309,8 +2309,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2333,7 +2333,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2348,8 +2348,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2371,8 +2371,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
 
@@ -2409,7 +2409,7 @@ public class LWIntegrationSvcClientManager
         _logger.writeMessage("\n**** Invoking method " + methodName);
         _logger.writeMessage(inParmsXml);
 
-        ILWIntegrationService lwv = null;
+        ILWIntegrationService proxy = null;
         LWAPIResponse response = null;
 
         // reset the elapsed time when extra args are given
@@ -2424,8 +2424,8 @@ public class LWIntegrationSvcClientManager
 
         try
         {
-            lwv = reserveProxy();
-            response = lwv.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
+            proxy = reserveProxy();
+            response = proxy.execute(methodName, _source, _srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParmsXml);
 
             int errorCode = response.getResponseCode().intValue();
             if ( errorCode != 0 )
@@ -2447,8 +2447,8 @@ public class LWIntegrationSvcClientManager
         }
         finally
         {
-            if ( lwv != null )
-                reclaimProxy(lwv);
+            if ( proxy != null )
+                reclaimProxy(proxy);
         }
     }
     
@@ -3100,21 +3100,21 @@ public class LWIntegrationSvcClientManager
 			           String language, String channel, LWCDISExtraArgs extraArgs) 
 			            throws LWClientException, InterruptedException
 	{
-		String m = "GetMemberRewardSummaryById";
+		String methodName = "GetMemberRewardSummaryById";
 		LWAPIResponse resp = null;
 		GetMemberRewardSummaryByIdIn in = new GetMemberRewardSummaryByIdIn();
 		in.setMemberRewardId(memberRewardID);
 		in.setLanguage(language);
 		in.setChannel(channel);
 
-		String parm = _serializer.serializeMethodParm(m, "input", in);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
 		// Each call wraps its serialized input in an element named after the method. For
 		// "GetMemberRewards" this gives "<GetMemberRewardsInParms>...</GetMemberRewardsInParms>".
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		// The elapsed time is reset before validation and the remote call. If the call fails
 		// early, or the server returns an error, a reused extraArgs reads 0 rather than the
@@ -3131,14 +3131,14 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			// Any nonzero response code is logged and thrown as LWClientException, carrying the
 			// server's detail text, the code and the elapsed time. The response object is never
 			// deserialized on this path.
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3151,15 +3151,15 @@ public class LWIntegrationSvcClientManager
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			// A single-object response is deserialized here. The methods that return arrays use
 			// deserializeResponseObject instead.
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			// lws stays null when reserveProxy throws, so only a proxy that was actually reserved
+			// proxy stays null when reserveProxy throws, so only a proxy that was actually reserved
 			// is handed back. Every exit after reservation reclaims it, including the error throw
 			// above.
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		// A null response object passes through the cast and is returned as null. Any other type
 		// fails the cast with ClassCastException.
@@ -3173,19 +3173,19 @@ public class LWIntegrationSvcClientManager
             String language, String channel, LWCDISExtraArgs extraArgs) 
             throws LWClientException, InterruptedException 
 	{
-		String m = "GetMemberRewardSummaryByCert";
+		String methodName = "GetMemberRewardSummaryByCert";
 		LWAPIResponse resp = null;
 		GetMemberRewardSummaryByCertIn in = new GetMemberRewardSummaryByCertIn();
 		in.setCertNumber(certNumber);
 		in.setLanguage(language);
 		in.setChannel(channel);
 
-		String parm = _serializer.serializeMethodParm(m, "input", in);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3195,11 +3195,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3209,12 +3209,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (GetMemberRewardSummaryByCertOut)responseObj;
 	}
@@ -3229,7 +3229,7 @@ public class LWIntegrationSvcClientManager
 			                LWCDISExtraArgs extraArgs) 
 			               throws LWClientException, InterruptedException 
 	{
-		String m = "GetMemberRewards";
+		String methodName = "GetMemberRewards";
 		LWAPIResponse resp = null;
 		GetMemberRewardsIn in = new GetMemberRewardsIn();
 		in.setMemberIdentity(memberIdentity);
@@ -3239,12 +3239,12 @@ public class LWIntegrationSvcClientManager
 		in.setStartIndex(startIndex);
 		in.setBatchSize(batchSize);
 		
-		String parm = _serializer.serializeMethodParm(m, "input", in);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3254,11 +3254,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3269,12 +3269,12 @@ public class LWIntegrationSvcClientManager
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			// A list-shaped response is deserialized here and cast to an array below.
-			responseObj = _serializer.deserializeResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (MemberRewardOrderStruct[])responseObj;
 	}
@@ -3286,18 +3286,18 @@ public class LWIntegrationSvcClientManager
 			                Boolean isFPOrder, LWCDISExtraArgs extraArgs) 
 			                 throws LWClientException, InterruptedException 
 	{
-		String m = "GetMemberRewardsByOrderNumber";
+		String methodName = "GetMemberRewardsByOrderNumber";
 		LWAPIResponse resp = null;
 		GetMemberRewardsByOrderNumberIn in = new GetMemberRewardsByOrderNumberIn();
 		in.setOrderNumber(orderNumber);
 		in.setIsFPOrder(isFPOrder);
 
-		String parm = _serializer.serializeMethodParm(m, "input", in);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3307,11 +3307,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3321,12 +3321,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (MemberRewardOrderStruct)responseObj;
 	}	
@@ -3338,7 +3338,7 @@ public class LWIntegrationSvcClientManager
 			         Date expirationDate, Date redemptionDate, LWCDISExtraArgs extraArgs) 
 			          throws LWClientException, InterruptedException 
 	{
-		String m = "RedeemMemberReward";
+		String methodName = "RedeemMemberReward";
 		LWAPIResponse resp = null;
 		RedeemMemberRewardIn in = new RedeemMemberRewardIn();
 		in.setMemberRewardID(memberRewardID);
@@ -3346,12 +3346,12 @@ public class LWIntegrationSvcClientManager
 		in.setExpirationDate(expirationDate);
 		in.setRedemptionDate(redemptionDate);
 		
-		String parm = _serializer.serializeMethodParm(m, "input", in);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
 		
@@ -3360,11 +3360,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3379,8 +3379,8 @@ public class LWIntegrationSvcClientManager
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return;
 	}	
@@ -3392,14 +3392,14 @@ public class LWIntegrationSvcClientManager
 	public Boolean isMemberRewardRedeemed(Long memberRewardID, LWCDISExtraArgs extraArgs) 
 			            throws LWClientException, InterruptedException 
 	{
-		String m = "IsMemberRewardRedeemed";
+		String methodName = "IsMemberRewardRedeemed";
 		LWAPIResponse resp = null;
-		String parm = _serializer.serializeMethodPrimitiveParm(m, "MemberRewardID", memberRewardID);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodPrimitiveParm(methodName, "MemberRewardID", memberRewardID);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3409,11 +3409,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3423,12 +3423,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		// The Boolean comes straight from the deserializer. A null result is returned as null, so
 		// callers should not unbox it without a check.
@@ -3441,14 +3441,14 @@ public class LWIntegrationSvcClientManager
 	public BigDecimal cancelMemberReward(Long memberRewardID, LWCDISExtraArgs extraArgs) 
 	             throws LWClientException, InterruptedException 
 	{
-		String m = "CancelMemberReward";
+		String methodName = "CancelMemberReward";
 		LWAPIResponse resp = null;
-		String parm = _serializer.serializeMethodPrimitiveParm(m, "MemberRewardID", memberRewardID);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodPrimitiveParm(methodName, "MemberRewardID", memberRewardID);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3458,11 +3458,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3472,12 +3472,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (BigDecimal)responseObj;
 	} 
@@ -3489,14 +3489,14 @@ public class LWIntegrationSvcClientManager
 	public BigDecimal cancelMemberRewardOrder(String orderNumber, LWCDISExtraArgs extraArgs) 
             throws LWClientException, InterruptedException 
     {
-		String m = "CancelMemberRewardOrder";
+		String methodName = "CancelMemberRewardOrder";
 		LWAPIResponse resp = null;
-		String parm = _serializer.serializeMethodPrimitiveParm(m, "OrderNumber", orderNumber);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodPrimitiveParm(methodName, "OrderNumber", orderNumber);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3506,11 +3506,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3520,12 +3520,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeSingleResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (BigDecimal)responseObj;
     }	
@@ -3539,18 +3539,18 @@ public class LWIntegrationSvcClientManager
 	        throws LWClientException, InterruptedException 
 	{
 		
-		String m = "ReturnMemberRewardOrder";
+		String methodName = "ReturnMemberRewardOrder";
 		LWAPIResponse resp = null;
 		ReturnMemberRewardOrderIn in = new ReturnMemberRewardOrderIn();
 		in.setOrderNumber(orderNumber);
 		in.setIsFPOrder(isFPOrder);
 		
-		String parm = _serializer.serializeMethodParm(m, "input", in);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodParm(methodName, "input", in);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
 		
@@ -3559,11 +3559,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3576,8 +3576,8 @@ public class LWIntegrationSvcClientManager
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return;
 	}	
@@ -3590,14 +3590,14 @@ public class LWIntegrationSvcClientManager
 			memberIdentity, LWCDISExtraArgs extraArgs) 
 	        throws LWClientException, InterruptedException 
 	{
-		String m = "GetAllRewardOrderShippingAddresses";
+		String methodName = "GetAllRewardOrderShippingAddresses";
 		LWAPIResponse resp = null;
-		String parm = _serializer.serializeMethodPrimitiveParm(m, "MemberIdentity", memberIdentity);
-		String method_fparms = String.format("<%sInParms>%s</%sInParms>", m, parm, m);
-		_logger.writeMessage("\n**** Invoking method " + m);
-		_logger.writeMessage(method_fparms);
+		String parm = _serializer.serializeMethodPrimitiveParm(methodName, "MemberIdentity", memberIdentity);
+		String inParms = String.format("<%sInParms>%s</%sInParms>", methodName, parm, methodName);
+		_logger.writeMessage("\n**** Invoking method " + methodName);
+		_logger.writeMessage(inParms);
 
-		ILWIntegrationService lws = null;
+		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
 			extraArgs.setElapsedTime((double)0);
@@ -3607,11 +3607,11 @@ public class LWIntegrationSvcClientManager
 		
 		try
 		{
-			lws = this.reserveProxy();
-			resp = lws.execute(m, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, method_fparms);
+			proxy = this.reserveProxy();
+			resp = proxy.execute(methodName, this._source, this._srcEnv, extraArgs != null ? extraArgs.getExternalId() : null, inParms);
 			if (resp.getResponseCode() != 0)
 			{ 
-				_logger.writeMessage("Error invoking method + " + m);
+				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + resp.getResponseCode());
 				_logger.writeMessage("Error detail: " + resp.getResponseDetail());
 				
@@ -3621,12 +3621,12 @@ public class LWIntegrationSvcClientManager
 			if (extraArgs != null)
 				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
-			responseObj = _serializer.deserializeResponseObject(m, resp.getResponseDetail().getValue());
+			responseObj = _serializer.deserializeResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
 		finally
 		{
-			if (lws != null)
-				this.reclaimProxy(lws);
+			if (proxy != null)
+				this.reclaimProxy(proxy);
 		}
 		return (ShippingAddressStruct[])responseObj;
 	}
