@@ -1102,12 +1102,12 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			// Elapsed time is copied back only after a zero response code.
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			// This return is inside the try, so the finally still runs. The proxy is reclaimed
 			// after a success as well as after any exception.
 			return;
@@ -1167,16 +1167,16 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			
 			
 			// The deserialized result is cast to an array. Any other type throws
 			// ClassCastException here, and the finally still reclaims the proxy.
-			return (MemberSocialHandleStruct[])_serializer.deserializeResponseObject(fxName, (String)respObj.getResponseDetail().getValue());
+			return (MemberSocialHandleStruct[])_serializer.deserializeResponseObject(fxName, respObj.getResponseDetail().getValue());
 			
 		}
 		finally
@@ -1231,11 +1231,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1297,11 +1297,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1356,11 +1356,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1416,11 +1416,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1474,11 +1474,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1536,14 +1536,14 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			// The single-object deserializer is used because one Member is expected, not an array.
 			// Any other type fails the cast, and the proxy is still reclaimed.
-			return (Member)_serializer.deserializeSingleResponseObject(fxName, (String)respObj.getResponseDetail().getValue());
+			return (Member)_serializer.deserializeSingleResponseObject(fxName, respObj.getResponseDetail().getValue());
 			
 			
 		}
@@ -1597,11 +1597,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1656,11 +1656,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1716,11 +1716,11 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + fxName);
 				_logger.writeMessage("Error code = " + respObj.getResponseCode());
 				_logger.writeMessage("Error detail: " + respObj.getResponseDetail());
-				throw new LWClientException((String)respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
+				throw new LWClientException(respObj.getResponseDetail().getValue(), respObj.getResponseCode().intValue(), respObj.getElapsedTime().doubleValue());
 			}
 			
 			if ( extraArgs != null ) extraArgs.setElapsedTime(respObj.getElapsedTime());
-			_logger.writeMessage("Response received: " + (String)respObj.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + respObj.getResponseDetail().getValue());
 			return;
 			
 			
@@ -1799,9 +1799,9 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                // The detail value is cast to String and becomes the exception message. It is the
-                // same value that holds the result XML on success.
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                // The detail value becomes the exception message. It is the same value that
+                // holds the result XML on success.
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 // On a nonzero code the server's elapsed time travels only inside the exception.
                 // extraArgs keeps the 0.0 set before the call.
@@ -1813,11 +1813,11 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
             // The single-object deserializer's result is cast to Member. If it returns any other
             // type for this method name, the cast fails with a ClassCastException.
-            return (Member)_serializer.deserializeSingleResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (Member)_serializer.deserializeSingleResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -1878,7 +1878,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -1886,9 +1886,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (Member)_serializer.deserializeSingleResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (Member)_serializer.deserializeSingleResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -1943,7 +1943,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -1953,7 +1953,7 @@ public class LWIntegrationSvcClientManager
 
             // The response is only logged, and nothing is returned. The caller learns of success
             // only because the method returns without an exception.
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
         }
         finally
         {
@@ -2003,7 +2003,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2011,11 +2011,11 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
             // List results use deserializeResponseObject and are cast to an array type. Single
             // results use deserializeSingleResponseObject instead.
-            return (String [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (String [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2063,7 +2063,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2071,9 +2071,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (LoyaltyCurrencyStruct [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (LoyaltyCurrencyStruct [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2121,7 +2121,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2129,9 +2129,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (String [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (String [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2179,7 +2179,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2187,9 +2187,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (LoyaltyEventStruct [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (LoyaltyEventStruct [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2237,7 +2237,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2245,9 +2245,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (String [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (String [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2295,7 +2295,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2303,9 +2303,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (TierDefStruct [])_serializer.deserializeResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (TierDefStruct [])_serializer.deserializeResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2357,7 +2357,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2365,9 +2365,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (GetAccountSummaryOut)_serializer.deserializeSingleResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (GetAccountSummaryOut)_serializer.deserializeSingleResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2433,7 +2433,7 @@ public class LWIntegrationSvcClientManager
                 _logger.writeMessage("Error invoking method + " + methodName);
                 _logger.writeMessage("Error code = " + errorCode);
                 _logger.writeMessage("Error detail: " + response.getResponseDetail());
-                String errorMessage = (String)response.getResponseDetail().getValue();
+                String errorMessage = response.getResponseDetail().getValue();
                 
                 throw new LWClientException(errorMessage, errorCode, response.getElapsedTime().doubleValue());
             }
@@ -2441,9 +2441,9 @@ public class LWIntegrationSvcClientManager
             if ( extraArgs != null )
                 extraArgs.setElapsedTime( response.getElapsedTime() );
 
-            _logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+            _logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 
-            return (AwardLoyaltyCurrencyOut)_serializer.deserializeSingleResponseObject( methodName, (String)response.getResponseDetail().getValue() );
+            return (AwardLoyaltyCurrencyOut)_serializer.deserializeSingleResponseObject( methodName, response.getResponseDetail().getValue() );
         }
         finally
         {
@@ -2503,7 +2503,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2594,7 +2594,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2664,7 +2664,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2754,7 +2754,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2823,7 +2823,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2896,7 +2896,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -2982,7 +2982,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -3058,7 +3058,7 @@ public class LWIntegrationSvcClientManager
 					throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 			}
 
-			proxy = (ILWIntegrationService) reserveProxy();
+			proxy = reserveProxy();
 			//-----------------------------------------------------------------------
 			//Invoke the execute API on the reserved proxy.
 			//-----------------------------------------------------------------------
@@ -3121,7 +3121,7 @@ public class LWIntegrationSvcClientManager
 		// previous call's timing. On a server error the timing is carried by the exception
 		// instead.
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		// An externalId longer than 50 characters is rejected with code 2002 before any proxy is
 		// reserved, so nothing needs reclaiming on this path. A null or empty externalId skips the
@@ -3147,7 +3147,7 @@ public class LWIntegrationSvcClientManager
 			}
 			// The server's elapsed time is copied back only after a successful response code.
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			// A single-object response is deserialized here. The methods that return arrays use
 			// deserializeResponseObject instead.
@@ -3188,7 +3188,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3207,7 +3207,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -3247,7 +3247,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3266,7 +3266,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			// A list-shaped response is deserialized here and cast to an array below.
 			responseObj = _serializer.deserializeResponseObject(methodName, resp.getResponseDetail().getValue());
@@ -3300,7 +3300,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3319,7 +3319,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -3353,7 +3353,7 @@ public class LWIntegrationSvcClientManager
 
 		ILWIntegrationService proxy = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3372,7 +3372,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			// The response is not deserialized, so success is signalled only by the absence of an
 			// exception.
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
@@ -3402,7 +3402,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3421,7 +3421,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -3451,7 +3451,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3470,7 +3470,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -3499,7 +3499,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3518,7 +3518,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeSingleResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -3552,7 +3552,7 @@ public class LWIntegrationSvcClientManager
 
 		ILWIntegrationService proxy = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3571,7 +3571,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 		}
 		finally
@@ -3600,7 +3600,7 @@ public class LWIntegrationSvcClientManager
 		ILWIntegrationService proxy = null;
 		Object responseObj = null;
 		if (extraArgs != null)
-			extraArgs.setElapsedTime((double)0);
+			extraArgs.setElapsedTime(0.0);
 		
 		if (extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50)
 			throw new LWClientException("externalId cannot be more than 50 characters.", 2002); 
@@ -3619,7 +3619,7 @@ public class LWIntegrationSvcClientManager
 						resp.getResponseCode(), resp.getElapsedTime());
 			}
 			if (extraArgs != null)
-				extraArgs.setElapsedTime((Double)resp.getElapsedTime());
+				extraArgs.setElapsedTime(resp.getElapsedTime());
 			_logger.writeMessage("Response received: " + resp.getResponseDetail().getValue());
 			responseObj = _serializer.deserializeResponseObject(methodName, resp.getResponseDetail().getValue());
 		}
@@ -4295,12 +4295,12 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4347,15 +4347,15 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 			// The return sits inside try, so the proxy is reclaimed only after deserialization has
 			// finished. A deserialization failure still passes through the finally block.
-			return (Integer)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			return (Integer)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4402,13 +4402,13 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
-			return (GetCouponDefinitionsOut)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
+			return (GetCouponDefinitionsOut)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4452,13 +4452,13 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
-			return (CouponDefinitionStruct)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
+			return (CouponDefinitionStruct)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4506,15 +4506,15 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 			// Unlike the other methods here, this uses deserializeResponseObject rather than
 			// deserializeSingleResponseObject, matching the array return type.
-			return (MemberCouponStruct[])(MemberCouponStruct[])_serializer.deserializeResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			return (MemberCouponStruct[])(MemberCouponStruct[])_serializer.deserializeResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4558,13 +4558,13 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
-			return (MemberCouponStruct)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
+			return (MemberCouponStruct)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4607,13 +4607,13 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
-			return (MemberCouponStruct)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
+			return (MemberCouponStruct)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4659,15 +4659,15 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 			// A server reply that is not a Long fails with a ClassCastException here, after the
 			// coupon request has already been accepted by the server.
-			return (Long)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			return (Long)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -4717,15 +4717,15 @@ public class LWIntegrationSvcClientManager
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + response.getResponseCode());
 				_logger.writeMessage("Error detail: " + response.getResponseDetail());
-				throw new LWClientException((String)response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
+				throw new LWClientException(response.getResponseDetail().getValue(), response.getResponseCode(), response.getElapsedTime());
 			}
 			if (cdisExtraArgs != null)
 				cdisExtraArgs.setElapsedTime(response.getElapsedTime());
 			
-			_logger.writeMessage("Response received: " + (String)response.getResponseDetail().getValue());
+			_logger.writeMessage("Response received: " + response.getResponseDetail().getValue());
 			// A server reply that is not a Long fails with a ClassCastException here, after the
 			// server has already processed the add-and-redeem request.
-			return (Long)_serializer.deserializeSingleResponseObject(methodName, (String)response.getResponseDetail().getValue());
+			return (Long)_serializer.deserializeSingleResponseObject(methodName, response.getResponseDetail().getValue());
 		}
 		finally
 		{
@@ -6188,16 +6188,16 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 				// Array results go through deserializeResponseObject and single results through
 				// deserializeSingleResponseObject. The cast must match the type the serializer
 				// builds for this method name, or it fails with a ClassCastException.
-				memberPromotions = (MemberPromotionStruct[]) _serializer.deserializeResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				memberPromotions = (MemberPromotionStruct[]) _serializer.deserializeResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return memberPromotions;
@@ -6259,13 +6259,13 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
-				response = (TriggerUserEventOut) _serializer.deserializeSingleResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
+				response = (TriggerUserEventOut) _serializer.deserializeSingleResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6313,12 +6313,12 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 		} finally {
 			if (service != null)
@@ -6362,12 +6362,12 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 		} finally {
 			if (service != null)
@@ -6411,15 +6411,15 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 				// This is a single value, not an array, so it goes through
 				// deserializeSingleResponseObject.
-				response = (Long) _serializer.deserializeSingleResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				response = (Long) _serializer.deserializeSingleResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6467,15 +6467,15 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 				// The result is an array, so it uses deserializeResponseObject and is cast to
 				// CSNoteStruct[].
-				response = (CSNoteStruct[]) _serializer.deserializeResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				response = (CSNoteStruct[]) _serializer.deserializeResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6517,13 +6517,13 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
-				response = (GetServiceInfoOut) _serializer.deserializeSingleResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
+				response = (GetServiceInfoOut) _serializer.deserializeSingleResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6568,14 +6568,14 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 				// The result is a single container, so it uses deserializeSingleResponseObject.
-				response = (LWAttributeSetContainer) _serializer.deserializeSingleResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				response = (LWAttributeSetContainer) _serializer.deserializeSingleResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6613,14 +6613,14 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 				// The result is an array of data objects, so it uses deserializeResponseObject.
-				response = (LWClientDataObject[]) _serializer.deserializeResponseObject(methodName,(String) apiResponse.getResponseDetail().getValue());
+				response = (LWClientDataObject[]) _serializer.deserializeResponseObject(methodName,apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 
 			return response;
@@ -6665,12 +6665,12 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			if (apiResponse.getResponseCode().intValue() == 0) {
 				if (requestArgs != null)
 					requestArgs.setElapsedTime(apiResponse.getElapsedTime());
-				_logger.writeMessage("Response received: " + (String) apiResponse.getResponseDetail().getValue());
+				_logger.writeMessage("Response received: " + apiResponse.getResponseDetail().getValue());
 			} else {
 				_logger.writeMessage("Error invoking method + " + methodName);
 				_logger.writeMessage("Error code = " + apiResponse.getResponseCode());
 				_logger.writeMessage("Error detail: " + apiResponse.getResponseDetail());
-				throw new LWClientException((String) apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
+				throw new LWClientException(apiResponse.getResponseDetail().getValue(), apiResponse.getResponseCode().intValue(), apiResponse.getElapsedTime().doubleValue());
 			}
 		} finally {
 			if (service != null)
