@@ -1069,7 +1069,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1084,8 +1083,7 @@ public class LWIntegrationSvcClientManager
 		// rejected call never holds a proxy.
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1131,13 +1129,11 @@ public class LWIntegrationSvcClientManager
 	public MemberSocialHandleStruct[] getMemberSocialHandles(String memberIdentity, LWCDISExtraArgs extraArgs) throws LWClientException, InterruptedException
 	{
 		final String fxName = "GetMemberSocialHandles";
-		String msIdentityToUse = null;
 		String payload = "";
-		msIdentityToUse = memberIdentity;
 		
 		// Unlike the other operations, the identity is serialized as one primitive element named
 		// MemberIdentity, not as an "input" parameter object.
-		String tmpXml = _serializer.serializeMethodPrimitiveParm(fxName, "MemberIdentity", msIdentityToUse);
+		String tmpXml = _serializer.serializeMethodPrimitiveParm(fxName, "MemberIdentity", memberIdentity);
 		payload = String.format("<" + fxName + "InParms>%s</" + fxName + "InParms>", tmpXml);
 		
 		_logger.writeMessage("\n**** Invoking method " + fxName);
@@ -1145,7 +1141,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1154,8 +1149,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1209,7 +1203,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1218,8 +1211,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1275,7 +1267,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1284,8 +1275,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1334,7 +1324,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1343,8 +1332,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1394,7 +1382,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1403,8 +1390,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1452,7 +1438,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1461,8 +1446,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1514,7 +1498,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1523,8 +1506,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1575,7 +1557,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1584,8 +1565,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1634,7 +1614,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1643,8 +1622,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -1694,7 +1672,6 @@ public class LWIntegrationSvcClientManager
 		
 		LWAPIResponse respObj;
 		ILWIntegrationService intProxy = null;
-		String reqTransactionId = null;
 		
 		if ( extraArgs != null )
 		{
@@ -1703,8 +1680,7 @@ public class LWIntegrationSvcClientManager
 		
 		if ( extraArgs != null && !LWUtils.isEmptyString(extraArgs.getExternalId()) && extraArgs.getExternalId().length() > 50 )
 		{
-			String msg = "externalId cannot be more than 50 characters.";
-			throw new LWClientException(msg, 2002);
+			throw new LWClientException("externalId cannot be more than 50 characters.", 2002);
 		}		
 
 		try
@@ -4814,8 +4790,7 @@ public IsMemberCouponRedeemableOut isMemberCouponRedeemable(Long memberCouponId,
 			// Single results use deserializeSingleResponseObject and array results use
 			// deserializeResponseObject. The cast on the next line throws ClassCastException if
 			// the mapping for this method name yields another type.
-			Object output = _serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (IsMemberCouponRedeemableOut)output;
+			return (IsMemberCouponRedeemableOut)_serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			// proxy is still null when reserveProxy itself threw, and then there is nothing to
 			// reclaim. Otherwise the proxy is returned on success, on a service error and on a
@@ -4894,8 +4869,7 @@ public RedeemMemberCouponByIdOut redeemMemberCouponById(Long memberCouponId, Str
 			
 			_logger.writeMessage("Response received: " + cdisResponse.getResponseDetail().getValue());
 			
-			Object output = _serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (RedeemMemberCouponByIdOut)output;
+			return (RedeemMemberCouponByIdOut)_serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -4971,8 +4945,7 @@ public RedeemMemberCouponByCertNmbrOut redeemMemberCouponByCertNmbr(String certN
 			
 			_logger.writeMessage("Response received: " + cdisResponse.getResponseDetail().getValue());
 			
-			Object output = _serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (RedeemMemberCouponByCertNmbrOut)output;
+			return (RedeemMemberCouponByCertNmbrOut)_serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -5164,8 +5137,7 @@ public void unredeemMemberCouponByCertNmbr(String certNmbr, LWCDISExtraArgs exte
 			
 			_logger.writeMessage("Response received: " + cdisResponse.getResponseDetail().getValue());
 			
-			Object output = _serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (Integer)output;
+			return (Integer)_serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -5244,8 +5216,7 @@ public BonusDefinitionStruct[] getBonusDefinitions(String language, String chann
 			
 			// Array result, so deserializeResponseObject is used rather than the single-object
 			// variant.
-			Object output = _serializer.deserializeResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (BonusDefinitionStruct[])output;
+			return (BonusDefinitionStruct[])_serializer.deserializeResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -5317,8 +5288,7 @@ public BonusDefinitionStruct getBonusDefinition(Long bonusDefId, String channel,
 			
 			_logger.writeMessage("Response received: " + cdisResponse.getResponseDetail().getValue());
 			
-			Object output = _serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (BonusDefinitionStruct)output;
+			return (BonusDefinitionStruct)_serializer.deserializeSingleResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -5397,8 +5367,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			_logger.writeMessage("Response received: " + cdisResponse.getResponseDetail().getValue());
 			
 			// Array result, so deserializeResponseObject is used, as in getBonusDefinitions.
-			Object output = _serializer.deserializeResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
-			return (MemberBonusStruct[])output;
+			return (MemberBonusStruct[])_serializer.deserializeResponseObject(methodName, cdisResponse.getResponseDetail().getValue());
 		} finally {
 			if (proxy != null)
 				reclaimProxy(proxy);
@@ -5488,8 +5457,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			
 			// _source and _srcEnv are sent with every call; the externalId argument is null
 			// whenever args is null.
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 			
 			// Zero is the only code treated as success; any other value throws before the response
 			// detail is deserialized.
@@ -5510,9 +5478,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			
 			// The cast below throws ClassCastException if the serializer returns a different type
 			// for this method name.
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-			
-			return (GetMemberWalletOut) oResObj;
+			return (GetMemberWalletOut) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 			
 			// This runs on every exit once the try is entered, including the error-code throw and
@@ -5579,8 +5545,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 			
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 			
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5595,9 +5560,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 			
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-			
-			return (RequestCreditTxnSearchOut) oResObj;
+			return (RequestCreditTxnSearchOut) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 			
 			if (proxy != null) {
@@ -5652,8 +5615,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 			
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 			
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5668,11 +5630,9 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 			
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-			
 			// A response that deserializes to anything other than BigDecimal fails here with
 			// ClassCastException, after elapsed time has already been copied to args.
-			return (BigDecimal) oResObj;
+			return (BigDecimal) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 			
 			if (proxy != null) {
@@ -5722,8 +5682,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5738,9 +5697,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
-			return (Integer) oResObj;
+			return (Integer) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
@@ -5801,8 +5758,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5820,9 +5776,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 			// This is the only method that uses deserializeResponseObject instead of the
 			// single-object variant, because the result must be castable to
 			// PromotionDefinitionStruct[].
-			Object oResObj = _serializer.deserializeResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
-			return (PromotionDefinitionStruct[]) oResObj;
+			return (PromotionDefinitionStruct[]) _serializer.deserializeResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
@@ -5879,8 +5833,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5895,9 +5848,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
-			return (PromotionDefinitionStruct) oResObj;
+			return (PromotionDefinitionStruct) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
@@ -5960,8 +5911,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -5976,9 +5926,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
-			return (MemberPromotionStruct) oResObj;
+			return (MemberPromotionStruct) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
@@ -6041,8 +5989,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -6057,9 +6004,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
-			return (MemberPromotionStruct) oResObj;
+			return (MemberPromotionStruct) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
@@ -6103,8 +6048,7 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 		try {
 			proxy = reserveProxy();
 
-			Object oRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);	
-			lwapiRes = (LWAPIResponse) oRes;
+			lwapiRes = proxy.execute(methodName, _source, _srcEnv, args != null ? args.getExternalId() : null, xmlParm);
 
 			if (lwapiRes.getResponseCode() != 0) {
 				_logger.writeMessage("Error invoking method + " + methodName);
@@ -6119,11 +6063,9 @@ public MemberBonusStruct[] getMemberBonuses(String memberIdentity, Boolean activ
 
 			_logger.writeMessage("Response received: " + lwapiRes.getResponseDetail().getValue());
 
-			Object oResObj = _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
-
 			// The count is cast to Integer; a response of any other type fails here after elapsed
 			// time has been recorded in args.
-			return (Integer) oResObj;
+			return (Integer) _serializer.deserializeSingleResponseObject(methodName, lwapiRes.getResponseDetail().getValue());
 		} finally {
 
 			if (proxy != null) {
