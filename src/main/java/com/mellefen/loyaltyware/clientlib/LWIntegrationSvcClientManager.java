@@ -233,7 +233,7 @@ public class LWIntegrationSvcClientManager
             BindingProvider bpProxy = (BindingProvider)integrationSvc;
             // This is the standard JAX-WS endpoint address key. It makes each proxy send its calls
             // to _url rather than to whatever address the WSDL document declares.
-            bpProxy.getRequestContext().put("javax.xml.ws.service.endpoint.address", _url);
+            bpProxy.getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY, _url);
 
             _proxyPool.add(integrationSvc);
         }
